@@ -1,0 +1,5 @@
+// Stand-in.
+package com.simibubi.create.foundation.gui.widget;
+
+public class ScrollInput {
+}

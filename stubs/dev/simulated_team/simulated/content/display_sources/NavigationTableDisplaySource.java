@@ -1,0 +1,5 @@
+// Stand-in.
+package dev.simulated_team.simulated.content.display_sources;
+
+public class NavigationTableDisplaySource {
+}

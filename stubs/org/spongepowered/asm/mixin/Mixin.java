@@ -1,0 +1,7 @@
+// Stand-in.
+package org.spongepowered.asm.mixin;
+
+public @interface Mixin {
+    Class<?>[] value();
+    boolean remap();
+}

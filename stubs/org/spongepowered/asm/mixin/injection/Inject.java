@@ -1,0 +1,9 @@
+// Stand-in.
+package org.spongepowered.asm.mixin.injection;
+
+public @interface Inject {
+    String method();
+    At at();
+    boolean cancellable();
+    boolean remap();
+}

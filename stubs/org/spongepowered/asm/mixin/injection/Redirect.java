@@ -1,0 +1,8 @@
+// Stand-in.
+package org.spongepowered.asm.mixin.injection;
+
+public @interface Redirect {
+    String method();
+    At at();
+    boolean remap();
+}
