@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = NavigationTableDisplaySource.class, remap = false)
 public class NavigationTableDisplaySourceMixin {
 
-    // 1. Alter the scroll menu labels (Client-side GUI)
+    // Alter the scroll menu labels (Client-side GUI)
     @Redirect(
             method = "lambda$initConfigurationWidgets$0",
             at = @At(
@@ -47,7 +47,7 @@ public class NavigationTableDisplaySourceMixin {
         return instance.forOptions(newOptions);
     }
 
-    // 2. Provide the actual text line
+    // Provide the actual text line
     @Inject(
             method = "provideLine",
             at = @At("HEAD"),
